@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +39,14 @@ public class FestivalJobsTest {
 
 	private static Main1 open(Intent intent) {
 		return Robolectric.buildActivity(Main1.class, intent).setup().get();
+	}
+
+	/** Festival n's greeting video, opened by Main1's Animation button. */
+	private static Animation video(int n) {
+		Main1 screen = open(choose(n));
+		click(screen, R.id.anim);
+		assertTrue(screen.isFinishing());
+		return Robolectric.buildActivity(Animation.class, shadowOf(screen).getNextStartedActivity()).setup().get();
 	}
 
 	private static void click(Activity screen, int id) {
@@ -122,13 +129,8 @@ public class FestivalJobsTest {
 
 	@Test
 	public void greetingVideoPlaysThenReturnsToTheSameFestival() {
-		Main1 screen = open(choose(6));
-		click(screen, R.id.anim);
-		assertTrue(screen.isFinishing());
-		Intent intent = shadowOf(screen).getNextStartedActivity();
-		assertEquals(6, intent.getExtras().getInt("value1"));
-
-		Animation greeting = Robolectric.buildActivity(Animation.class, intent).setup().get();
+		Animation greeting = video(6);
+		assertEquals(6, greeting.getIntent().getExtras().getInt("value1"));
 		TextView title = greeting.findViewById(R.id.til);
 		assertEquals("HAPPY HANUMAN JAYANTI", title.getText().toString());
 		assertEquals(Color.parseColor("#C22817"), title.getCurrentTextColor());
@@ -157,10 +159,7 @@ public class FestivalJobsTest {
 
 	@Test
 	public void backOnTheVideoRequestsAnAdAndAsksBeforeExiting() {
-		Bundle extras = new Bundle();
-		extras.putInt("value1", 2);
-		Animation greeting = Robolectric.buildActivity(Animation.class,
-				new Intent().putExtras(extras)).setup().get();
+		Animation greeting = video(2);
 		AlertDialog dialog = pressBack(greeting);
 		assertTrue(adShown());
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
@@ -170,18 +169,15 @@ public class FestivalJobsTest {
 
 	@Test
 	public void numbersOutside1To17DoNothing() {
-		Bundle extras = new Bundle();
-		extras.putInt("value", 18);
-		Main1 screen = open(new Intent().putExtras(extras));
+		Main1 screen = open(new Intent().putExtra("value", 18));
 		click(screen, R.id.btn6);
 		click(screen, R.id.anim);
 		assertShown(screen, View.INVISIBLE, R.id.img3);
 		assertNull(shadowOf(screen.tts).getLastSpokenText());
 		assertNull(shadowOf(screen).getNextStartedActivity());
 
-		extras.putInt("value1", 0);
-		Animation greeting = Robolectric.buildActivity(Animation.class,
-				new Intent().putExtras(extras)).setup().get();
+		Animation greeting = Robolectric.buildActivity(Animation.class, new Intent().putExtra("value1", 0))
+				.setup().get();
 		assertEquals("", ((TextView) greeting.findViewById(R.id.til)).getText().toString());
 		assertNull(shadowOf((VideoView) greeting.findViewById(R.id.video1)).getVideoURIString());
 	}
