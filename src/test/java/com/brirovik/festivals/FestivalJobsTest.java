@@ -29,9 +29,13 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class FestivalJobsTest {
 
+	private static ListView listView(Festivals list) {
+		return (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	private static Intent choose(int n) {
 		Festivals list = Robolectric.buildActivity(Festivals.class).setup().get();
-		ListView view = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+		ListView view = listView(list);
 		view.performItemClick(null, n - 1, n - 1);
 		assertTrue(list.isFinishing());
 		return shadowOf(list).getNextStartedActivity();
@@ -84,7 +88,7 @@ public class FestivalJobsTest {
 	@Test
 	public void listShowsTheFestivalsAndOpensTheChosenOne() {
 		Festivals list = Robolectric.buildActivity(Festivals.class).setup().get();
-		ListView view = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+		ListView view = listView(list);
 		assertEquals(17, view.getAdapter().getCount());
 		assertEquals("Sankranti", view.getAdapter().getItem(0));
 		assertEquals("Christmas", view.getAdapter().getItem(16));
