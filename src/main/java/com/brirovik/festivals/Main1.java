@@ -75,7 +75,7 @@ public class Main1 extends Activity {
 
 		// The engine starts asynchronously. The language is applied in onInit, after the engine
 		// reports back, not at construction.
-		tts=new TextToSpeech(getApplicationContext(),new OnInitListener() {
+		tts=new TextToSpeech(getApplicationContext(),ttsListener=new OnInitListener() {
 			@Override
 			public void onInit(int status) {
 				// The status passed to onInit is not checked, so UK English is requested whatever
@@ -85,8 +85,8 @@ public class Main1 extends Activity {
 			}
 		});
 
-		// Returns the screen to the idle state and releases the speech engine. The engine is only
-		// created in onCreate.
+		// Returns the screen to the idle state and releases the speech engine, then creates a fresh
+		// one with the same listener so that the next Play speaks.
 		stopButton.setOnClickListener(new OnClickListener() {
 
 		@Override
@@ -100,7 +100,8 @@ public class Main1 extends Activity {
 			unbindDrawables(findViewById(R.id.img3));
 			if (tts!=null) {
 				tts.shutdown();
-				tts.stop();}}});
+				tts.stop();
+				tts=new TextToSpeech(getApplicationContext(),ttsListener);}}});
 
 		festivalsButton.setOnClickListener(new OnClickListener() {
 			@Override
@@ -690,18 +691,20 @@ public class Main1 extends Activity {
 		super.onUserLeaveHint();
 		unbindDrawables(findViewById(R.id.img3));
 		unbindDrawables(findViewById(R.id.video1));
+		// Only silences the engine: the user may return and press Play. It is released in onDestroy.
 		if (tts!=null) {
-			tts.shutdown();
 			tts.stop();}
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Drops background callbacks for the image and the video view after the activity is
-		// destroyed.
+		// Drops background callbacks for the image and the video view and releases the speech
+		// engine after the activity is destroyed.
 		unbindDrawables(findViewById(R.id.img3));
 		unbindDrawables(findViewById(R.id.video1));
+		if (tts!=null) {
+			tts.shutdown();}
 		this.finish();
 		// System.gc() only asks for a collection; the runtime may ignore it.
 		System.gc();}
@@ -739,4 +742,5 @@ public class Main1 extends Activity {
 	 * these fields.
 	 */
 	BitmapDrawable drawable;
-	FirebaseAnalytics firebaseAnalytics;}
+	FirebaseAnalytics firebaseAnalytics;
+	OnInitListener ttsListener;}

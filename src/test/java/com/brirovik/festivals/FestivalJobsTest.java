@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -116,11 +117,28 @@ public class FestivalJobsTest {
 	@Test
 	public void stopReturnsToIdleAndReleasesTheEngine() {
 		Main1 screen = open(choose(4));
+		TextToSpeech first = screen.tts;
 		click(screen, R.id.btn6);
 		click(screen, R.id.btn7);
 		assertShown(screen, View.VISIBLE, R.id.btn6, R.id.btn8, R.id.anim);
 		assertShown(screen, View.INVISIBLE, R.id.btn7, R.id.img3);
-		assertTrue(shadowOf(screen.tts).isShutdown());
+		assertTrue(shadowOf(first).isShutdown());
+
+		click(screen, R.id.btn6);
+		assertFalse(shadowOf(screen.tts).isShutdown());
+		assertTrue(shadowOf(screen.tts).getLastSpokenText().startsWith("Holi"));
+	}
+
+	@Test
+	public void playStillSpeaksAfterLeavingAndReturning() {
+		ActivityController<Main1> controller = Robolectric.buildActivity(Main1.class, choose(4)).setup();
+		controller.userLeaving().pause().stop().restart().resume();
+		click(controller.get(), R.id.btn6);
+		assertFalse(shadowOf(controller.get().tts).isShutdown());
+		assertTrue(shadowOf(controller.get().tts).getLastSpokenText().startsWith("Holi"));
+
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(controller.get().tts).isShutdown());
 	}
 
 	@Test
