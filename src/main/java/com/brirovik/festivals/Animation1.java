@@ -19,7 +19,7 @@ public class Animation1 extends Activity {
 	public AnimationDrawable animation;
 	
 	ImageView animationimage;
-	ImageView cast_view_anim;
+	ImageView logoView;
 	DisplayMetrics displayMetrics;
 	int width, height, margin_left, margin_top;
 	CountDownTimer timer_animation;
@@ -32,11 +32,11 @@ public class Animation1 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setContentView(R.layout.animation1);
         
-        launchGame();
+        showLogos();
     }
     
     // Picks the logo size that fits the screen.
-    private void launchGame() {
+    private void showLogos() {
     	
     	displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -44,11 +44,11 @@ public class Animation1 extends Activity {
 		// An 800x444 display always gets the large frames; otherwise densities 120 and 240 get the
 		// small ones.
 		if(displayMetrics.widthPixels == 800 && displayMetrics.heightPixels == 444){
-        	animateCastBheemLarge();
+        	animateLargeLogos();
     	}else if(displayMetrics.densityDpi == 120 || displayMetrics.densityDpi == 240){
-    		animateCastBheemSmall();
+    		animateSmallLogos();
     	}else{
-    		animateCastBheemLarge();
+    		animateLargeLogos();
     	}
     }
     
@@ -62,15 +62,15 @@ public class Animation1 extends Activity {
     	}
     }
     
-    public void animateCastBheemLarge(){
+    public void animateLargeLogos(){
     	
 	    animation = new AnimationDrawable();
 	    animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_960_540_c), 4000);
 	    animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_960x540_c), 4000);
-	    cast_view_anim = (ImageView)findViewById(R.id.imageview);	
+	    logoView = (ImageView)findViewById(R.id.imageview);	
 	   
-	    cast_view_anim.setImageDrawable(animation);
-	    cast_view_anim.post(new Starter());
+	    logoView.setImageDrawable(animation);
+	    logoView.post(new Starter());
 	    animation.setOneShot(true);
 	    
 	    // 8000 ms covers the two 4000 ms frames; the 1000 ms tick does nothing.
@@ -83,7 +83,7 @@ public class Animation1 extends Activity {
 			// Calling finish() after startActivity keeps this screen off the back stack, so Back
 			// from Festivals does not replay it.
 			public void onFinish() {
-				cast_view_anim.setVisibility(View.INVISIBLE);
+				logoView.setVisibility(View.INVISIBLE);
 				animation.stop();
 				Intent intent1 = new Intent(Animation1.this,Festivals.class);
 				startActivity(intent1);
@@ -92,15 +92,15 @@ public class Animation1 extends Activity {
 		};timer_animation.start();
     }
     
-    public void animateCastBheemSmall(){
+    public void animateSmallLogos(){
     	
 		animation = new AnimationDrawable();
 	    animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_480_320_c), 4000);
 	    animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_480x320_c), 4000);
-	    cast_view_anim = (ImageView)findViewById(R.id.imageview);
+	    logoView = (ImageView)findViewById(R.id.imageview);
 	    
-	    cast_view_anim.setImageDrawable(animation);
-	    cast_view_anim.post(new Starter());
+	    logoView.setImageDrawable(animation);
+	    logoView.post(new Starter());
 	    animation.setOneShot(false);
 	    
 	    timer_animation = new CountDownTimer(8000, 1000) {
@@ -110,7 +110,7 @@ public class Animation1 extends Activity {
 			}
 			
 			public void onFinish() {
-				cast_view_anim.setVisibility(View.INVISIBLE);
+				logoView.setVisibility(View.INVISIBLE);
 				animation.stop();
 				Intent intent1 = new Intent(Animation1.this,Festivals.class);
 				startActivity(intent1);		
