@@ -47,63 +47,63 @@ public class Animation extends Activity {
 		// Values 1 to 17 each pick one festival screen. Any other value, or a missing "value1"
 		// extra (read as 0), leaves the title blank and plays nothing.
 		if (val1 == 1) {
-			this.animateCastBheemLarge1();
+			this.playGreeting1();
 		}
 		if (val1 == 2) {
-			this.animateCastBheemLarge2();
+			this.playGreeting2();
 		}
 		if (val1 == 3) {
-			this.animateCastBheemLarge3();
+			this.playGreeting3();
 
 		}
 
 		if (val1 == 4) {
-			this.animateCastBheemLarge4();
+			this.playGreeting4();
 		}
 		if (val1 == 5) {
-			this.animateCastBheemLarge5();
+			this.playGreeting5();
 		}
 		if (val1 == 6) {
-			this.animateCastBheemLarge6();
+			this.playGreeting6();
 		}
 		if (val1 == 7) {
-			this.animateCastBheemLarge7();
+			this.playGreeting7();
 		}
 		if (val1 == 8) {
-			this.animateCastBheemLarge8();
+			this.playGreeting8();
 		}
 		if (val1 == 9) {
-			this.animateCastBheemLarge9();
+			this.playGreeting9();
 		}
 		if (val1 == 10) {
-			this.animateCastBheemLarge10();
+			this.playGreeting10();
 		}
 		if (val1 == 11) {
-			this.animateCastBheemLarge11();
+			this.playGreeting11();
 		}
 		if (val1 == 12) {
-			this.animateCastBheemLarge12();
+			this.playGreeting12();
 		}
 		if (val1 == 13) {
-			this.animateCastBheemLarge13();
+			this.playGreeting13();
 		}
 		if (val1 == 14) {
-			this.animateCastBheemLarge14();
+			this.playGreeting14();
 		}
 		if (val1 == 15) {
-			this.animateCastBheemLarge15();
+			this.playGreeting15();
 
 		}
 		if (val1 == 16) {
-			this.animateCastBheemLarge16();
+			this.playGreeting16();
 		}
 		if (val1 == 17) {
-			this.animateCastBheemLarge17();
+			this.playGreeting17();
 		}
 
 	}
 
-	public void animateCastBheemLarge1() {
+	public void playGreeting1() {
 		til.setText(" HAPPY SANKRANTI");
 		til.setTextColor(Color.parseColor("#1535FF"));
 		til.setGravity(Gravity.CENTER);
@@ -146,7 +146,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge2() {
+	public void playGreeting2() {
 		til.setText("HAPPY REPUBLIC DAY");
 		til.setTextColor(Color.parseColor("#F62817"));
 		til.setGravity(Gravity.CENTER);
@@ -177,7 +177,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge3() {
+	public void playGreeting3() {
 		til.setText("HAPPY SHIVARATRI");
 		til.setTextColor(Color.parseColor("#00FF00"));
 		til.setGravity(Gravity.CENTER);
@@ -210,7 +210,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge4() {
+	public void playGreeting4() {
 		til.setText("HAPPY HOLI");
 		til.setTextColor(Color.parseColor("#150517"));
 		til.setGravity(Gravity.CENTER);
@@ -241,7 +241,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge5() {
+	public void playGreeting5() {
 		til.setText("HAPPY RAMNAVAMI");
 		til.setTextColor(Color.parseColor("#F52887"));
 		til.setGravity(Gravity.CENTER);
@@ -270,7 +270,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge6() {
+	public void playGreeting6() {
 
 		til.setText("HAPPY HANUMAN JAYANTI");
 		til.setTextColor(Color.parseColor("#C22817"));
@@ -306,7 +306,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge7() {
+	public void playGreeting7() {
 		til.setText("HAPPY RAMZAN");
 		til.setTextColor(Color.parseColor("#FF00FF"));
 		til.setGravity(Gravity.CENTER);
@@ -337,7 +337,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge8() {
+	public void playGreeting8() {
 		til.setText("HAPPY RAKHI");
 		til.setTextColor(Color.parseColor("#151B8D"));
 		til.setGravity(Gravity.CENTER);
@@ -368,7 +368,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge9() {
+	public void playGreeting9() {
 		til.setText("HAPPY INDEPENDENCE DAY");
 		til.setTextColor(Color.parseColor("#980517"));
 		til.setGravity(Gravity.CENTER);
@@ -399,7 +399,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge10() {
+	public void playGreeting10() {
 		til.setText("HAPPY KRISHNASHTAMI");
 		til.setTextColor(Color.parseColor("#0000FF"));
 		til.setGravity(Gravity.CENTER);
@@ -429,7 +429,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge11() {
+	public void playGreeting11() {
 		til.setText("HAPPY GANESH CHATHURTHI ");
 		til.setTextColor(Color.parseColor("#00FF00"));
 		til.setGravity(Gravity.CENTER);
@@ -462,7 +462,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge12() {
+	public void playGreeting12() {
 		til.setText("HAPPY TEACHER'S DAY");
 		til.setTextColor(Color.parseColor("#151B8D"));
 		til.setGravity(Gravity.CENTER);
@@ -494,7 +494,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge13() {
+	public void playGreeting13() {
 
 		til.setText("HAPPY GANDHI JAYANTI");
 		til.setTextColor(Color.parseColor("#1535FF"));
@@ -527,7 +527,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge14() {
+	public void playGreeting14() {
 		til.setText("HAPPY  VIJAYA DASAMI");
 		til.setTextColor(Color.parseColor("#E42D17"));
 		til.setGravity(Gravity.CENTER);
@@ -559,7 +559,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge15() {
+	public void playGreeting15() {
 		til.setText("HAPPY DIWALI");
 		til.setTextColor(Color.parseColor("#1528C7"));
 		til.setGravity(Gravity.CENTER);
@@ -591,7 +591,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge16() {
+	public void playGreeting16() {
 
 		til.setText("HAPPY CHILDREN'S DAY");
 		til.setTextColor(Color.parseColor("#1535FF"));
@@ -626,7 +626,7 @@ public class Animation extends Activity {
 
 	}
 
-	public void animateCastBheemLarge17() {
+	public void playGreeting17() {
 		til.setText("HAPPY CHRISTMAS");
 		til.setTextColor(Color.parseColor("#1535FF"));
 		til.setGravity(Gravity.CENTER);
