@@ -708,8 +708,8 @@ public class Animation extends Activity {
 		exit_alert.setMessage("Do you want to exit ?");
 		exit_alert.setPositiveButton("Yes ", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
-				Intent level1 = new Intent(getApplicationContext(), Festivals.class);
-				startActivity(level1);
+				Intent festivalsIntent = new Intent(getApplicationContext(), Festivals.class);
+				startActivity(festivalsIntent);
 				// Both ids are looked up in this activity's layout. findViewById returns null for
 				// an id not present there, and unbindDrawables then does nothing.
 				unbindDrawables(findViewById(R.id.img3));

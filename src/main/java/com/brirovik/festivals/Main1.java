@@ -721,8 +721,8 @@ public class Main1 extends Activity {
 					int id) {
 				// Yes returns to the Festivals list and finishes this screen. Without this, a new
 				// Main1 would sit on top of the stack each time.
-				Intent level1 = new Intent(getApplicationContext(),Festivals.class);
-				Main1.this.startActivity(level1);
+				Intent festivalsIntent = new Intent(getApplicationContext(),Festivals.class);
+				Main1.this.startActivity(festivalsIntent);
 				Main1.this.finish();
 				// finish() only schedules destruction, so the views still exist when these unbind
 				// calls run after it.
