@@ -130,10 +130,9 @@ public class Animation extends Activity {
 				interstitialAd();
 				// The same "value1" is handed on to Main1, so the next screen knows which festival
 				// was just played.
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				// Callbacks are cleared and the view tree emptied before finish(). Screens 4 to 11
@@ -163,10 +162,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				unbindDrawables(findViewById(R.id.video1));
@@ -196,10 +194,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				unbindDrawables(findViewById(R.id.video1));
@@ -228,10 +225,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -258,10 +254,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -293,10 +288,9 @@ public class Animation extends Activity {
 				// and 17.
 				interstitialAd();
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -324,10 +318,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -355,10 +348,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -386,10 +378,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -416,10 +407,9 @@ public class Animation extends Activity {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -449,10 +439,9 @@ public class Animation extends Activity {
 
 				interstitialAd();
 
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -481,10 +470,9 @@ public class Animation extends Activity {
 			public void onCompletion(MediaPlayer mp) {
 
 				unbindDrawables(findViewById(R.id.video1));
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -514,10 +502,9 @@ public class Animation extends Activity {
 			public void onCompletion(MediaPlayer mp) {
 
 				unbindDrawables(findViewById(R.id.video1));
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -546,10 +533,9 @@ public class Animation extends Activity {
 			public void onCompletion(MediaPlayer mp) {
 
 				unbindDrawables(findViewById(R.id.video1));
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -578,10 +564,9 @@ public class Animation extends Activity {
 			public void onCompletion(MediaPlayer mp) {
 
 				unbindDrawables(findViewById(R.id.video1));
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -613,10 +598,9 @@ public class Animation extends Activity {
 				unbindDrawables(findViewById(R.id.video1));
 				// Here the views are unbound before the ad is requested, the reverse of screen 17.
 				interstitialAd();
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();
@@ -646,10 +630,9 @@ public class Animation extends Activity {
 
 				interstitialAd();
 				unbindDrawables(findViewById(R.id.video1));
-				int san = val1;
 				Bundle i1 = new Bundle();
 				Intent intent1 = new Intent(Animation.this, Main1.class);
-				i1.putInt("value1", san);
+				i1.putInt("value1", val1);
 				intent1.putExtras(i1);
 				startActivity(intent1);
 				finish();

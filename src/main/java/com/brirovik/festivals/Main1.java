@@ -146,12 +146,11 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 1;
 					Bundle i = new Bundle();
 					// The number sent to Animation under "value1" equals this branch's own number.
 					// This activity accepts the same key, so if Animation hands it back, the same
 					// festival is selected again.
-					i.putInt("value1", san);
+					i.putInt("value1", 1);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -184,9 +183,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 2;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 2);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -216,9 +214,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 3;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 3);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -247,9 +244,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 4;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 4);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -278,9 +274,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 5;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 5);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -309,9 +304,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 6;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 6);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -339,9 +333,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 7;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 7);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -369,9 +362,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 8;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 8);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -399,9 +391,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 9;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 9);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -429,9 +420,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 10;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 10);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -458,9 +448,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 11;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 11);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -488,9 +477,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 12;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 12);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -516,9 +504,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 13;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 13);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -546,9 +533,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 14;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 14);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -575,9 +561,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 15;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 15);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -605,9 +590,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 16;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 16);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
@@ -636,9 +620,8 @@ public class Main1 extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					int san = 17;
 					Bundle i = new Bundle();
-					i.putInt("value1", san);
+					i.putInt("value1", 17);
 					Intent i1 =new Intent(Main1.this,Animation.class);
 					i1.putExtras(i);
 					startActivity(i1);
