@@ -39,8 +39,8 @@ public class Animation extends Activity {
 		// Landscape is requested after the layout is set. If the device is in portrait, the
 		// activity may be recreated and onCreate run again.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		vd = (VideoView) this.findViewById(R.id.video1);
-		til = (TextView) findViewById(R.id.til);
+		vd = this.findViewById(R.id.video1);
+		til = findViewById(R.id.til);
 		Bundle extras = this.getIntent().getExtras();
 		val1 = extras.getInt("value1");
 

@@ -67,7 +67,7 @@ public class Animation1 extends Activity {
 	    animation = new AnimationDrawable();
 	    animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_960_540_c), 4000);
 	    animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_960x540_c), 4000);
-	    logoView = (ImageView)findViewById(R.id.imageview);	
+	    logoView = findViewById(R.id.imageview);	
 	   
 	    logoView.setImageDrawable(animation);
 	    logoView.post(new Starter());
@@ -97,7 +97,7 @@ public class Animation1 extends Activity {
 		animation = new AnimationDrawable();
 	    animation.addFrame(getResources().getDrawable(R.drawable.gg_logo_480_320_c), 4000);
 	    animation.addFrame(getResources().getDrawable(R.drawable.tigris_logo_480x320_c), 4000);
-	    logoView = (ImageView)findViewById(R.id.imageview);
+	    logoView = findViewById(R.id.imageview);
 	    
 	    logoView.setImageDrawable(animation);
 	    logoView.post(new Starter());

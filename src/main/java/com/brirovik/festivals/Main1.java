@@ -50,12 +50,12 @@ public class Main1 extends Activity {
 		params.putString("content_type", "image");
 		firebaseAnalytics.logEvent("select_content", params);
 
-		img3 = (ImageView) findViewById(R.id.img3);
-		playButton = (Button) findViewById(R.id.btn6);
-		stopButton = (Button) findViewById(R.id.btn7);
-		festivalsButton = (Button) findViewById(R.id.btn8);
-		anim = (Button) findViewById(R.id.anim);
-		backgroundLayout = (RelativeLayout) findViewById(R.id.bc);
+		img3 = findViewById(R.id.img3);
+		playButton = findViewById(R.id.btn6);
+		stopButton = findViewById(R.id.btn7);
+		festivalsButton = findViewById(R.id.btn8);
+		anim = findViewById(R.id.anim);
+		backgroundLayout = findViewById(R.id.bc);
 
 		// The screen has two states kept by the click handlers. Idle shows play, festivals and
 		// anim and hides stop and img3. Playing is the exact inverse. This sets the idle state at
