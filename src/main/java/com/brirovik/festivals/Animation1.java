@@ -45,7 +45,7 @@ public class Animation1 extends Activity {
 		// small ones.
 		if(displayMetrics.widthPixels == 800 && displayMetrics.heightPixels == 444){
         	animateLargeLogos();
-    	}else if(displayMetrics.densityDpi == 120 || displayMetrics.densityDpi == 240){
+    	}else if(displayMetrics.densityDpi == DisplayMetrics.DENSITY_LOW || displayMetrics.densityDpi == DisplayMetrics.DENSITY_HIGH){
     		animateSmallLogos();
     	}else{
     		animateLargeLogos();
